@@ -120,11 +120,9 @@ public class STaCKaH extends Cocos2dxActivity {
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent pKeyEvent)
 	{
-	    final int KEYCODE = pKeyEvent.getKeyCode();
-	    
 	    // A long-pressed Back key is dropped here, while a short press still goes to the
 	    // superclass.
-	    if(KEYCODE == KeyEvent.KEYCODE_BACK && pKeyEvent.isLongPress())
+	    if(pKeyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && pKeyEvent.isLongPress())
 	    	return false;
 	    
 	    return super.dispatchKeyEvent(pKeyEvent);
